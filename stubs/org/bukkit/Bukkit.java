@@ -1,9 +1,10 @@
-// Stand-in for the Bukkit server, and its console: it enables the plugin and runs typed commands.
+// Stand-in for the Bukkit server, and its console: it enables the plugin and runs typed commands,
+// as the player named or, for CONSOLE, as the console.
 package org.bukkit;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -45,7 +46,7 @@ public class Bukkit {
             if (command == null) {
                 out.println("Unknown command: " + label);
             } else {
-                command.execute(new Player(words[0], out), label, Arrays.copyOfRange(words, 2, words.length));
+                command.execute(words[0].equals("CONSOLE") ? out::println : new Player(words[0], out), label, Arrays.copyOfRange(words, 2, words.length));
             }
         }
         plugin.onDisable();

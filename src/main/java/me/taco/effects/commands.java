@@ -15,8 +15,10 @@ public class commands implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
-
-
+        if(!(sender instanceof Player)){
+            sender.sendMessage("Only players can use this command.");
+            return true;
+        }
 
         // getName() is the registered name, not the typed label, so aliases reach the same branch.
         if(command.getName().equalsIgnoreCase("strength")){
@@ -67,6 +69,6 @@ public class commands implements CommandExecutor {
             p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 10000000, 0));
         }
 
-        return false;
+        return true;
     }
 }

@@ -26,9 +26,9 @@ public class mainTest {
     @Test
     public void enablingWritesTheConfigAndEachCommandGivesItsEffect() throws Exception {
         String[] names = {"strength", "speed", "haste", "fireresistance", "absorption", "invisibility", "jump", "nightvision", "regeneration", "waterbreathing"};
-        String output = run("Steve /" + String.join("\nSteve /", names) + "\n");
+        String output = run("CONSOLE /strength\nSteve /" + String.join("\nSteve /", names) + "\n");
         Map<String, Map<String, String>> config = new Yaml().load(new FileInputStream(new File(plugins.getRoot(), "TacoEffects/config.yml")));
-        String expected = "";
+        String expected = "Only players can use this command.\n";
         for (int i = 0; i < names.length; i++) {
             expected += "[Steve] " + config.get("prefix").get("prefix") + " " + config.get("message").get(names[i]) + "\nSteve: "
                 + PotionEffectType.values()[i] + " amplifier " + "1110001010".charAt(i) + " for 10000000 ticks\n";
